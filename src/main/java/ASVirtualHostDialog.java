@@ -6,7 +6,6 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
-import java.awt.event.KeyListener;
 
 import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.lwAWT.LWComponent;
@@ -244,7 +243,7 @@ public class ASVirtualHostDialog extends OiifpWizPanel
 	this.gridbag.setConstraints(this.HLSSLCheck, this.c);
 	this.m_selectPanel.add(this.HLSSLCheck);
 	// itemStateChanged finds this checkbox's events by comparing against its label.
-	this.HLSSLCheck.addItemListener((ItemListener) this);
+	this.HLSSLCheck.addItemListener(this);
 	// Starting unchecked keeps HLPortText enabled, the same state manageChecks gives for false.
 	this.HLSSLCheck.setState(false);
 
@@ -271,7 +270,7 @@ public class ASVirtualHostDialog extends OiifpWizPanel
 	this.c.gridy = 3;
 	this.gridbag.setConstraints(this.HLPortText, this.c);
 	this.m_selectPanel.add(this.HLPortText);
-	this.HLPortText.addKeyListener((KeyListener) this);
+	this.HLPortText.addKeyListener(this);
 	this.HLPort.setLabelFor(this.HLPortText);
 
 
