@@ -148,8 +148,7 @@ public class ASVirtualHostDialog extends OiifpWizPanel
 	    ((LWLabel)comp).setText(StringUtils.stripMnemonic(txt));
 	
 	// if mnemonic index, set it
-	final int index = StringUtils.getMnemonicIndex(txt);
-	comp.setMnemonicIndex(index);
+	comp.setMnemonicIndex(StringUtils.getMnemonicIndex(txt));
     }
 
     /**
@@ -461,9 +460,7 @@ public class ASVirtualHostDialog extends OiifpWizPanel
      */
     public void itemStateChanged(ItemEvent e)
     {
-	String item_event = e.getItem().toString();
-
-	if (item_event.equalsIgnoreCase(this.HLSSLCheck.getLabel())) {
+	if (e.getItem().toString().equalsIgnoreCase(this.HLSSLCheck.getLabel())) {
 	    manageChecks();
 	}
 
