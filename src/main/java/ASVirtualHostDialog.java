@@ -177,7 +177,7 @@ public class ASVirtualHostDialog extends OiifpWizPanel
 
 	this.c.anchor = GridBagConstraints.NORTHWEST;
 	this.c.fill = GridBagConstraints.HORIZONTAL;
-	this.c.insets = new Insets(2, INSETS, 2, INSETS);
+	this.c.insets = new Insets(INSETS, INSETS, INSETS, INSETS);
 	this.c.weightx = 0.0D;
 	this.c.weighty = 0.0D;
 	this.c.gridx = 0;
@@ -193,7 +193,7 @@ public class ASVirtualHostDialog extends OiifpWizPanel
 	this.c.fill = GridBagConstraints.HORIZONTAL;
 	this.c.gridwidth = GridBagConstraints.REMAINDER;
 	// The left inset of 5 instead of INSETS leaves a gap between a label and its field.
-	this.c.insets = new Insets(2, 5, 2, INSETS);
+	this.c.insets = new Insets(INSETS, 5, INSETS, INSETS);
 	this.c.weightx = 1.0D;
 	this.c.weighty = 0.0D;
 	this.c.gridx = 1;
@@ -205,7 +205,7 @@ public class ASVirtualHostDialog extends OiifpWizPanel
 	this.c = new GridBagConstraints();
 	this.c.anchor = GridBagConstraints.NORTHWEST;
 	this.c.fill = GridBagConstraints.HORIZONTAL;
-	this.c.insets = new Insets(2, INSETS, 2, INSETS);
+	this.c.insets = new Insets(INSETS, INSETS, INSETS, INSETS);
 	this.c.weightx = 0.0D;
 	this.c.weighty = 0.0D;
 	this.c.gridx = 0;
@@ -217,7 +217,7 @@ public class ASVirtualHostDialog extends OiifpWizPanel
 	this.c.anchor = GridBagConstraints.NORTHWEST;
 	this.c.fill = GridBagConstraints.HORIZONTAL;
 	this.c.gridwidth = GridBagConstraints.REMAINDER;
-	this.c.insets = new Insets(2, 5, INSETS, INSETS);
+	this.c.insets = new Insets(INSETS, 5, INSETS, INSETS);
 	this.c.weightx = 1.0D;
 	this.c.weighty = 0.0D;
 	this.c.gridx = 1;
@@ -234,7 +234,7 @@ public class ASVirtualHostDialog extends OiifpWizPanel
 	this.c.anchor = GridBagConstraints.NORTHWEST;
 	this.c.fill = GridBagConstraints.HORIZONTAL;
 	this.c.gridwidth = GridBagConstraints.REMAINDER;
-	this.c.insets = new Insets(2, INSETS, 2, INSETS);
+	this.c.insets = new Insets(INSETS, INSETS, INSETS, INSETS);
 	this.c.gridx = 0;
 	this.c.gridy = 2;
 	this.c.weightx = 0.0D;
@@ -250,7 +250,7 @@ public class ASVirtualHostDialog extends OiifpWizPanel
 	this.c = new GridBagConstraints();
 	this.c.anchor = GridBagConstraints.NORTHWEST;
 	this.c.fill = GridBagConstraints.HORIZONTAL;
-	this.c.insets = new Insets(2, INSETS, 2, INSETS);
+	this.c.insets = new Insets(INSETS, INSETS, INSETS, INSETS);
 	this.c.weightx = 0.0D;
 	this.c.weighty = 0.0D;
 	this.c.gridx = 0;
@@ -262,7 +262,7 @@ public class ASVirtualHostDialog extends OiifpWizPanel
 	this.c.anchor = GridBagConstraints.NORTHWEST;
 	this.c.fill = GridBagConstraints.HORIZONTAL;
 	this.c.gridwidth = GridBagConstraints.REMAINDER;
-	this.c.insets = new Insets(2, 5, INSETS, INSETS);
+	this.c.insets = new Insets(INSETS, 5, INSETS, INSETS);
 	this.c.weightx = 1.0D;
 	this.c.weighty = 0.0D;
 	this.c.gridx = 1;
