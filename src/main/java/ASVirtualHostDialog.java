@@ -95,7 +95,6 @@ public class ASVirtualHostDialog extends OiifpWizPanel
 	super.mainPanel.setLayout( gridBagLayout );
 	GridBagConstraints gridBagConstraints = new GridBagConstraints();
 	gridBagConstraints.fill = GridBagConstraints.BOTH ;
-	super.mainPanel.setLayout(gridBagLayout );
 	gridBagConstraints.gridx = 0;
 	gridBagConstraints.weightx = 1.0d;
 	gridBagConstraints.weighty = 0.1d;
